@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -74,12 +76,22 @@ public class ListScreensTest
 
     private void check_play(Activity screen, int list_id, int button_id)
     {
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+            @Override
+            public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+                players.add(player);
+            }
+        });
         View button = ((RecyclerView) screen.findViewById(list_id)).getChildAt(1).findViewById(button_id);
         button.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(R.drawable.stop_audio, shadowOf(button.getBackground()).getCreatedFromResId());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(R.drawable.play_audio, shadowOf(button.getBackground()).getCreatedFromResId());
+        // One player a tap, released once the sound ends
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test

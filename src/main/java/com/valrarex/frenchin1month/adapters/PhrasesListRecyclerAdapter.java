@@ -109,7 +109,6 @@ public class PhrasesListRecyclerAdapter extends RecyclerView.Adapter<SinglePhras
      * and stop. The field keeps only the latest player.
      */
     public void play_audio(final int audio_file, final View v){
-        mediaPlayer = new MediaPlayer();
         mediaPlayer = MediaPlayer.create(context, audio_file);
 
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -75,7 +75,6 @@ public class VerbsListRecyclerAdapter extends RecyclerView.Adapter<SingleVerbVie
      * mediaPlayer holds only the most recent player.
      */
     public void play_audio(final int audio_file, final View v){
-            mediaPlayer = new MediaPlayer();
             mediaPlayer = MediaPlayer.create(context, audio_file);
 
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -107,7 +107,6 @@ public class WordsListRecyclerAdapter extends RecyclerView.Adapter<SingleWordVie
      * and stop. Only the newest player stays in mediaPlayer.
      */
     public void play_audio(final int audio_file, final View v){
-        mediaPlayer = new MediaPlayer();
         mediaPlayer = MediaPlayer.create(context, audio_file);
 
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
