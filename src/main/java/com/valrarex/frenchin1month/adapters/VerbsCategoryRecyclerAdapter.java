@@ -51,7 +51,7 @@ public class VerbsCategoryRecyclerAdapter extends RecyclerView.Adapter<SingleCat
         singleCategoryViewHolder.single_word_category_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                go_to_words_activity(category.getName());
+                go_to_verbs_activity(category.getName());
             }
         });
     }
@@ -61,7 +61,7 @@ public class VerbsCategoryRecyclerAdapter extends RecyclerView.Adapter<SingleCat
         return categoryList.size();
     }
 
-    public void go_to_words_activity(String category_name){
+    public void go_to_verbs_activity(String category_name){
         Intent intent = new Intent(context, VerbsListActivity.class);
         // Only the name is sent. A receiver must read "category_name", or it gets null.
         intent.putExtra("category_name",category_name);
