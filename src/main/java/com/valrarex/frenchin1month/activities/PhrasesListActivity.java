@@ -226,7 +226,7 @@ public class PhrasesListActivity extends AppCompatActivity
                 phraseList = listDataController.getPhonePhrases();
                 break;
             case "At The Post Office":
-                phraseList = listDataController.getPostOfficeSource();
+                phraseList = listDataController.getPostOfficePhrases();
                 break;
             case "Problems":
                 phraseList = listDataController.getProblemsPhrases();

@@ -123,7 +123,7 @@ public class ListDataController
                 "Puis-je parler à Marie ?", "May I speak to Marie?");
     }
 
-    public ArrayList<Phrase> getPostOfficeSource()
+    public ArrayList<Phrase> getPostOfficePhrases()
     {
         return phrases("Je voudrais un timbre.", "I would like a stamp.",
                 "Où est la boîte aux lettres ?", "Where is the letter box?");
